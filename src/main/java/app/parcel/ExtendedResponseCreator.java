@@ -1,0 +1,54 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.common.ContentInfo;
+
+import com.google.android.gms.common.internal.a.b_2;
+import com.google.android.gms.common.internal.s;
+
+// Reads the fields by id; unknown fields are skipped.
+public final class ExtendedResponseCreator implements Parcelable.Creator<ExtendedResponse>
+{
+    @Override
+    public final ExtendedResponse createFromParcel(Parcel parcel)
+    {
+        // Each field keeps its default if its id never appears: null, or 0 for requestNumber.
+        ContentInfo requestInfo = null;
+        int nextInt;
+        s message = null;
+        int requestNumber = 0;
+        int objectId = b_2.b(parcel);
+        // Stops at the end position read first. Ids 1 to 3 may come in any order, and a repeated
+        // id overwrites the earlier value.
+        while (parcel.dataPosition() < objectId)
+        {
+            nextInt = b_2.a(parcel);
+            switch (b_2.a(nextInt))
+            {
+                case 1:
+                    requestNumber = b_2.l(parcel, nextInt);
+                    break;
+                case 2:
+                    requestInfo = b_2.a(parcel, nextInt, ContentInfo.CREATOR);
+                    break;
+                case 3:
+                    message = b_2.a(parcel, nextInt, s.CREATOR);
+                    break;
+                default:
+                    b_2.o(parcel, nextInt);
+                    break;
+            }
+        }
+        b_2.g(parcel, objectId);
+        // Arguments follow field ids 1, 2 and 3.
+        return new ExtendedResponse(requestNumber, requestInfo, message);
+    }
+
+    @Override
+    public final ExtendedResponse[] newArray(int n)
+    {
+        return new ExtendedResponse[n];
+    }
+}

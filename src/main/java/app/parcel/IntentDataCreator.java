@@ -1,0 +1,52 @@
+package app.parcel;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.a.b_2;
+
+// Reads the fields by id; unknown fields are skipped.
+public final class IntentDataCreator implements Parcelable.Creator<IntentData>
+{
+    @Override
+    public final IntentData createFromParcel(Parcel parcel)
+    {
+        // If a field id never appears, its value stays at these defaults: 0 for both ints and null
+        // for the Intent.
+        int size = 0;
+        Intent intent = null;
+        int defaultValue = 0;
+        int nextInt;
+        int objectId = b_2.b(parcel);
+        // Reads up to the end position taken at the start, so fields may come in any order; a
+        // repeated id overwrites the earlier value.
+        while (parcel.dataPosition() < objectId)
+        {
+            nextInt = b_2.a(parcel);
+            switch (b_2.a(nextInt))
+            {
+                case 1:
+                    defaultValue = b_2.l(parcel, nextInt);
+                    break;
+                case 2:
+                    size = b_2.l(parcel, nextInt);
+                    break;
+                case 3:
+                    intent = b_2.a(parcel, nextInt, Intent.CREATOR);
+                    break;
+                default:
+                    b_2.o(parcel, nextInt);
+                    break;
+            }
+        }
+        b_2.g(parcel, objectId);
+        return new IntentData(defaultValue, size, intent);
+    }
+
+    @Override
+    public final IntentData[] newArray(int n)
+    {
+        return new IntentData[n];
+    }
+}
