@@ -13,7 +13,7 @@ class ActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Opens the location and title stored by the most recent list item click.
-        mainActivity.openInMaps(mainActivity.location,mainActivity.searchText);
+        mainActivity.openInMapss(mainActivity.latlng_,mainActivity.countryNameText);
     }
 
 }

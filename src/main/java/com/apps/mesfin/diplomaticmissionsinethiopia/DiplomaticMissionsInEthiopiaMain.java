@@ -204,7 +204,7 @@ public class DiplomaticMissionsInEthiopiaMain extends m {
 
 
     /* parses a "latitude, longitude" text into a LatLng */
-    private LatLng combinedcordinates_(String cordinates) {
+    LatLng combinedcordinates_(String cordinates) {
         // The text must hold a comma with a number on each side. Double.valueOf trims whitespace,
         // so the space after the comma in "8.987802, 38.724872" is accepted. An empty coordinate
         // field splits into the single element "", and Double.valueOf then throws
@@ -241,7 +241,7 @@ public class DiplomaticMissionsInEthiopiaMain extends m {
         return index;
     }
 
-    private void openInMapss(LatLng destination, String subject) {
+    void openInMapss(LatLng destination, String subject) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Setting the class name makes the intent explicit, so only that one activity can receive
         // it and no chooser or other map app is offered.
@@ -256,12 +256,12 @@ public class DiplomaticMissionsInEthiopiaMain extends m {
 
         // startActivity would throw ActivityNotFoundException if the named activity is not
         // installed. With this check, the request simply does nothing in that case.
-        if (intent.resolveActivity(getPackageManager()) != null) {
+        if (intent.resolveActivityInfo(getPackageManager(), 0) != null) {
             startActivity(intent);
         }
     }
 
-    private String PhoneNumberFormater(String phone) {
+    String PhoneNumberFormater(String phone) {
         // Only spaces and parentheses are removed. "(+251) 113 71 96 66" becomes "+251113719666".
         // Hyphens are kept, so "(+251) 11-636 2010" becomes "+25111-6362010".
         String phoneNumber = phone.replace(" ", "");

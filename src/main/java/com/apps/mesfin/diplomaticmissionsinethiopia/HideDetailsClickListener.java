@@ -13,10 +13,10 @@ class HideDetailsClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Goes back from the detail view to the list; appsFrame stays hidden in both views.
-        mainActivity.countryListLayout.setVisibility(View.VISIBLE);
+        mainActivity.country_list_layout.setVisibility(View.VISIBLE);
         mainActivity.appsFrame.setVisibility(View.GONE);
 
-        mainActivity.countryDetailLayout.setVisibility(View.GONE);
+        mainActivity.country_details_layout.setVisibility(View.GONE);
     }
 
 }

@@ -15,8 +15,8 @@ class MissionSelectClickListener implements View.OnClickListener {
     public void onClick(View view) {
         TextView sectionTextView = (TextView) view;
         // Scrolls the list to the tapped section. The view must be a TextView whose text is a key
-        // in sectionIndex.
-        mainActivity.countryListView.setSelection(mainActivity.sectionIndex.get(sectionTextView.getText()));
+        // in mapIndex.
+        mainActivity.country_list_.setSelection(mainActivity.mapIndex.get(sectionTextView.getText()));
     }
 
 }

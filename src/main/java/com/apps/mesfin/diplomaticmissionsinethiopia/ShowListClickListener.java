@@ -13,10 +13,10 @@ class ShowListClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Shows the list and hides the details; appsFrame stays hidden either way.
-        mainActivity.countryListLayout.setVisibility(View.VISIBLE);
+        mainActivity.country_list_layout.setVisibility(View.VISIBLE);
         mainActivity.appsFrame.setVisibility(View.GONE);
 
-        mainActivity.countryDetailLayout.setVisibility(View.GONE);
+        mainActivity.country_details_layout.setVisibility(View.GONE);
     }
 
 }
