@@ -11,11 +11,7 @@ public class r {
     public static final Parcelable.Creator<r> CREATOR = new Parcelable.Creator<r>() {
         @Override
         public r createFromParcel(Parcel parcel) {
-            int end = b_2.b(parcel);
-            while (parcel.dataPosition() < end) {
-                b_2.o(parcel, b_2.a(parcel));
-            }
-            b_2.g(parcel, end);
+            skipObject(parcel);
             return new r();
         }
 
@@ -24,4 +20,13 @@ public class r {
             return new r[n];
         }
     };
+
+    /** Reads one object, skipping each of its fields. */
+    static void skipObject(Parcel parcel) {
+        int end = b_2.b(parcel);
+        while (parcel.dataPosition() < end) {
+            b_2.o(parcel, b_2.a(parcel));
+        }
+        b_2.g(parcel, end);
+    }
 }

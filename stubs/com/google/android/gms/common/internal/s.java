@@ -3,19 +3,13 @@ package com.google.android.gms.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.a.b_2;
-
 /** Stand-in for a services library value read as a nested object; it keeps none of its fields. */
 public class s {
 
     public static final Parcelable.Creator<s> CREATOR = new Parcelable.Creator<s>() {
         @Override
         public s createFromParcel(Parcel parcel) {
-            int end = b_2.b(parcel);
-            while (parcel.dataPosition() < end) {
-                b_2.o(parcel, b_2.a(parcel));
-            }
-            b_2.g(parcel, end);
+            r.skipObject(parcel);
             return new s();
         }
 
