@@ -12,6 +12,6 @@ public class AdView extends View {
     }
 
     /** Loads the ad that the request asks for; the stand-in loads nothing. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

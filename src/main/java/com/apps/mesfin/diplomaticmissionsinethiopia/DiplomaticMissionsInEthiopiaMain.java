@@ -24,8 +24,9 @@ import android.widget.SimpleAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -487,11 +488,11 @@ public class DiplomaticMissionsInEthiopiaMain extends m {
         i().e(true);
         context = this;
         //creating ad
-        com.google.android.gms.ads.i.a(this, getString(R.string.ad_unit_app_id));
+        MobileAds.initialize(this, getString(R.string.ad_unit_app_id));
         mAdView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2()
-                .a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
 
 
         countryName = (TextView) findViewById(R.id.contryName);

@@ -1,9 +1,9 @@
-package com.google.android.gms.ads.e;
+package com.google.android.gms.ads.reward;
 
 /**
  * Implementers must define all eight methods, since none has a default body.
  */
-public interface d {
+public interface RewardedVideoAdListener {
   void P();
   
   void T();
@@ -12,9 +12,9 @@ public interface d {
   
   void Z();
   
-  void a(b_2 item);
+  void onRewarded(RewardItem item);
   
-  void b(int errorCode);
+  void onRewardedVideoAdFailedToLoad(int errorCode);
   
   void i();
   
