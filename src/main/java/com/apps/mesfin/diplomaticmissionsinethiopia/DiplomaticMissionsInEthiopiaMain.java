@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.l;
-import android.support.v7.app.m;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -42,7 +42,7 @@ import java.util.Map;
  * mission, and a list of other apps. The list is built from the static table after sorting it at
  * startup.
  */
-public class DiplomaticMissionsInEthiopiaMain extends m {
+public class DiplomaticMissionsInEthiopiaMain extends AppCompatActivity {
 
     ListView country_list_;
 
@@ -340,13 +340,13 @@ public class DiplomaticMissionsInEthiopiaMain extends m {
      * unchanged, so any formatting must happen before this method is called.
      */
     public void showCallDialog(String title, String callNumber, String message, Integer flag) {
-        l.a_2 adb = new l.a_2(this);
-        adb.a(message);
-        adb.b(title);
-        adb.b("Cancel", null);
-        adb.a("Call", new DialPhoneClickListener(this, callNumber));
-        adb.a(flag);
-        l ad = adb.a();
+        AlertDialog.Builder adb = new AlertDialog.Builder(this);
+        adb.setMessage(message);
+        adb.setTitle(title);
+        adb.setNegativeButton("Cancel", null);
+        adb.setPositiveButton("Call", new DialPhoneClickListener(this, callNumber));
+        adb.setIcon(flag);
+        AlertDialog ad = adb.create();
         // show() runs before the message view is looked up below. The cast there assumes that view
         // exists and is a TextView, and LinkMovementMethod lets clickable spans in the message
         // respond to taps.
@@ -482,10 +482,10 @@ public class DiplomaticMissionsInEthiopiaMain extends m {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById below, or those lookups return null.
         setContentView(R.layout.activity_diplomatic_missions_in_ethiopia_main);
-        i().d(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        i().a(R.mipmap.ic_launcher);
-        i().e(true);
+        getSupportActionBar().setIcon(R.mipmap.ic_launcher);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
         context = this;
         //creating ad
         MobileAds.initialize(this, getString(R.string.ad_unit_app_id));

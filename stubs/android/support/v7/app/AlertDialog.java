@@ -1,6 +1,5 @@
 package android.support.v7.app;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -9,10 +8,10 @@ import android.view.View;
  * Stand-in for the support library's alert dialog and its builder: all calls hand on to the
  * platform's AlertDialog.
  */
-public class l {
-    private final AlertDialog dialog;
+public class AlertDialog {
+    private final android.app.AlertDialog dialog;
 
-    l(AlertDialog dialog) {
+    AlertDialog(android.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -24,46 +23,46 @@ public class l {
         return dialog.findViewById(id);
     }
 
-    public static class a_2 {
-        private final AlertDialog.Builder builder;
+    public static class Builder {
+        private final android.app.AlertDialog.Builder builder;
 
-        public a_2(Context context) {
-            builder = new AlertDialog.Builder(context);
+        public Builder(Context context) {
+            builder = new android.app.AlertDialog.Builder(context);
         }
 
         /** Sets the message. */
-        public a_2 a(CharSequence message) {
+        public Builder setMessage(CharSequence message) {
             builder.setMessage(message);
             return this;
         }
 
         /** Sets the title. */
-        public a_2 b(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             builder.setTitle(title);
             return this;
         }
 
         /** Sets the negative button. */
-        public a_2 b(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
             builder.setNegativeButton(text, listener);
             return this;
         }
 
         /** Sets the positive button. */
-        public a_2 a(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
             builder.setPositiveButton(text, listener);
             return this;
         }
 
         /** Sets the icon from a resource id. */
-        public a_2 a(int iconId) {
+        public Builder setIcon(int iconId) {
             builder.setIcon(iconId);
             return this;
         }
 
         /** Creates the dialog. */
-        public l a() {
-            return new l(builder.create());
+        public AlertDialog create() {
+            return new AlertDialog(builder.create());
         }
     }
 }
