@@ -3,22 +3,24 @@ package app.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.a.b_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 // Read as a nested object of the creators' format; no code names its fields, so each is skipped.
-public final class ContentInfo
+public final class ContentInfo extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<ContentInfo> CREATOR = new Parcelable.Creator<ContentInfo>()
     {
         @Override
         public ContentInfo createFromParcel(Parcel parcel)
         {
-            int objectId = b_2.b(parcel);
+            int objectId = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < objectId)
             {
-                b_2.o(parcel, b_2.a(parcel));
+                SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
             }
-            b_2.g(parcel, objectId);
+            SafeParcelReader.ensureAtEnd(parcel, objectId);
             return new ContentInfo();
         }
 
@@ -28,4 +30,11 @@ public final class ContentInfo
             return new ContentInfo[n];
         }
     };
+
+    // Writes an object with no fields.
+    @Override
+    public void writeToParcel(Parcel parcel, int flags)
+    {
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.common.ContentInfo;
 
-import com.google.android.gms.common.internal.a.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.s;
 
 // Reads the fields by id; unknown fields are skipped.
@@ -19,29 +19,29 @@ public final class ExtendedResponseCreator implements Parcelable.Creator<Extende
         int nextInt;
         s message = null;
         int requestNumber = 0;
-        int objectId = b_2.b(parcel);
+        int objectId = SafeParcelReader.validateObjectHeader(parcel);
         // Stops at the end position read first. Ids 1 to 3 may come in any order, and a repeated
         // id overwrites the earlier value.
         while (parcel.dataPosition() < objectId)
         {
-            nextInt = b_2.a(parcel);
-            switch (b_2.a(nextInt))
+            nextInt = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(nextInt))
             {
                 case 1:
-                    requestNumber = b_2.l(parcel, nextInt);
+                    requestNumber = SafeParcelReader.readInt(parcel, nextInt);
                     break;
                 case 2:
-                    requestInfo = b_2.a(parcel, nextInt, ContentInfo.CREATOR);
+                    requestInfo = SafeParcelReader.createParcelable(parcel, nextInt, ContentInfo.CREATOR);
                     break;
                 case 3:
-                    message = b_2.a(parcel, nextInt, s.CREATOR);
+                    message = SafeParcelReader.createParcelable(parcel, nextInt, s.CREATOR);
                     break;
                 default:
-                    b_2.o(parcel, nextInt);
+                    SafeParcelReader.skipUnknownField(parcel, nextInt);
                     break;
             }
         }
-        b_2.g(parcel, objectId);
+        SafeParcelReader.ensureAtEnd(parcel, objectId);
         // Arguments follow field ids 1, 2 and 3.
         return new ExtendedResponse(requestNumber, requestInfo, message);
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.a.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 // Reads the fields by id; unknown fields are skipped.
 public final class IntentDataCreator implements Parcelable.Creator<IntentData>
@@ -18,29 +18,29 @@ public final class IntentDataCreator implements Parcelable.Creator<IntentData>
         Intent intent = null;
         int defaultValue = 0;
         int nextInt;
-        int objectId = b_2.b(parcel);
+        int objectId = SafeParcelReader.validateObjectHeader(parcel);
         // Reads up to the end position taken at the start, so fields may come in any order; a
         // repeated id overwrites the earlier value.
         while (parcel.dataPosition() < objectId)
         {
-            nextInt = b_2.a(parcel);
-            switch (b_2.a(nextInt))
+            nextInt = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(nextInt))
             {
                 case 1:
-                    defaultValue = b_2.l(parcel, nextInt);
+                    defaultValue = SafeParcelReader.readInt(parcel, nextInt);
                     break;
                 case 2:
-                    size = b_2.l(parcel, nextInt);
+                    size = SafeParcelReader.readInt(parcel, nextInt);
                     break;
                 case 3:
-                    intent = b_2.a(parcel, nextInt, Intent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, nextInt, Intent.CREATOR);
                     break;
                 default:
-                    b_2.o(parcel, nextInt);
+                    SafeParcelReader.skipUnknownField(parcel, nextInt);
                     break;
             }
         }
-        b_2.g(parcel, objectId);
+        SafeParcelReader.ensureAtEnd(parcel, objectId);
         return new IntentData(defaultValue, size, intent);
     }
 

@@ -1,6 +1,6 @@
 package app.task;
 
-import com.google.android.gms.common.internal.q;
+import com.google.android.gms.common.internal.Preconditions;
 
 // Completes once, with either a result or an exception, then notifies the listeners.
 final class TaskImpl<TResult> extends Task<TResult> {
@@ -20,11 +20,11 @@ final class TaskImpl<TResult> extends Task<TResult> {
   private boolean completed;
 
   private void checkNotComplete() {
-    q.a(!completed, "Task is already complete");
+    Preconditions.checkState(!completed, "Task is already complete");
   }
 
   public void setException(Exception exception) {
-    q.a(exception, "Exception must not be null");
+    Preconditions.checkNotNull(exception, "Exception must not be null");
     synchronized (lock) {
       checkNotComplete();
       completed = true;
@@ -47,7 +47,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
    * Unlike setException, a second completion returns false and the first outcome stays.
    */
   public boolean trySetException(Exception e) {
-    q.a(e, "Exception must not be null");
+    Preconditions.checkNotNull(e, "Exception must not be null");
     synchronized (lock) {
       if (completed) {
         return false;

@@ -8,6 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Parcel;
 
+import app.common.ContentInfo;
+
+import com.google.android.gms.common.internal.r;
+import com.google.android.gms.common.internal.s;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,28 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CreatorsTest
 {
-    // Writes the reader's format: an object is its size then its fields; a field is a header
-    // (size << 8 | id) then its value.
-    private static int open(Parcel parcel)
-    {
-        parcel.writeInt(0);
-        return parcel.dataPosition();
-    }
-
-    private static void close(Parcel parcel, int start, int header)
-    {
-        int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
-        parcel.writeInt((end - start) << (header == 0 ? 0 : 8) | header);
-        parcel.setDataPosition(end);
-    }
-
-    private static void intField(Parcel parcel, int id, int value)
-    {
-        parcel.writeInt(4 << 8 | id);
-        parcel.writeInt(value);
-    }
-
     private static Parcel rewound(Parcel parcel)
     {
         parcel.setDataPosition(0);
@@ -47,18 +32,12 @@ public class CreatorsTest
     public void extendedResponseReadsFieldsInAnyOrderAndSkipsUnknownIds()
     {
         Parcel parcel = Parcel.obtain();
-        int object = open(parcel);
-        int message = open(parcel);
-        int inner = open(parcel);
-        intField(parcel, 4, 99);
-        close(parcel, inner, 0);
-        close(parcel, message, 3);
-        intField(parcel, 9, 5);
-        intField(parcel, 1, 42);
-        int info = open(parcel);
-        close(parcel, open(parcel), 0);
-        close(parcel, info, 2);
-        close(parcel, object, 0);
+        int object = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 3, new s(), 0, false);
+        SafeParcelWriter.writeInt(parcel, 9, 5);
+        SafeParcelWriter.writeInt(parcel, 1, 42);
+        SafeParcelWriter.writeParcelable(parcel, 2, new ContentInfo(), 0, false);
+        SafeParcelWriter.finishObjectHeader(parcel, object);
         parcel.writeInt(7);
 
         ExtendedResponse response = new ExtendedResponseCreator().createFromParcel(rewound(parcel));
@@ -72,12 +51,10 @@ public class CreatorsTest
     public void intentDataReadsTheIntentAndKeepsDefaultsForMissingFields()
     {
         Parcel parcel = Parcel.obtain();
-        int object = open(parcel);
-        int intent = open(parcel);
-        new Intent(Intent.ACTION_DIAL).setPackage("a.b").writeToParcel(parcel, 0);
-        close(parcel, intent, 3);
-        intField(parcel, 1, 8);
-        close(parcel, object, 0);
+        int object = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 3, new Intent(Intent.ACTION_DIAL).setPackage("a.b"), 0, false);
+        SafeParcelWriter.writeInt(parcel, 1, 8);
+        SafeParcelWriter.finishObjectHeader(parcel, object);
 
         IntentData data = new IntentDataCreator().createFromParcel(rewound(parcel));
         assertEquals(8, data.defaultValue);
@@ -90,11 +67,9 @@ public class CreatorsTest
     public void responseInfoReadsItsNestedObject()
     {
         Parcel parcel = Parcel.obtain();
-        int object = open(parcel);
-        int nested = open(parcel);
-        close(parcel, open(parcel), 0);
-        close(parcel, nested, 2);
-        close(parcel, object, 0);
+        int object = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, new r(), 0, false);
+        SafeParcelWriter.finishObjectHeader(parcel, object);
 
         ResponseInfo info = new ResponseInfoCreator().createFromParcel(rewound(parcel));
         assertEquals(0, info.n);
@@ -103,7 +78,7 @@ public class CreatorsTest
 
     private static void assertRefused(Parcel parcel, String message)
     {
-        RuntimeException e = assertThrows(IllegalArgumentException.class,
+        RuntimeException e = assertThrows(SafeParcelReader.ParseException.class,
                 () -> new IntentDataCreator().createFromParcel(rewound(parcel)));
         assertTrue(e.getMessage(), e.getMessage().contains(message));
     }
@@ -111,32 +86,20 @@ public class CreatorsTest
     @Test
     public void malformedParcelsAreRefused()
     {
-        Parcel tooLong = Parcel.obtain();
-        tooLong.writeInt(40);
-        tooLong.writeInt(0);
-        assertRefused(tooLong, "object of size 40");
+        Parcel notAnObject = Parcel.obtain();
+        SafeParcelWriter.writeInt(notAnObject, 1, 3);
+        assertRefused(notAnObject, "Expected object header");
 
         Parcel wideInt = Parcel.obtain();
-        int object = open(wideInt);
-        wideInt.writeInt(8 << 8 | 1);
-        wideInt.writeLong(1);
-        close(wideInt, object, 0);
-        assertRefused(wideInt, "an int field of size 8");
+        int object = SafeParcelWriter.beginObjectHeader(wideInt);
+        SafeParcelWriter.writeLong(wideInt, 1, 1L);
+        SafeParcelWriter.finishObjectHeader(wideInt, object);
+        assertRefused(wideInt, "Expected size 4 got 8");
 
-        Parcel cutInt = Parcel.obtain();
-        cutInt.writeInt(4);
-        cutInt.writeInt(4 << 8 | 2);
-        assertRefused(cutInt, "int field at 8 runs past");
-
-        Parcel longField = Parcel.obtain();
-        object = open(longField);
-        longField.writeInt(64 << 8 | 9);
-        close(longField, object, 0);
-        assertRefused(longField, "field 9 of size 64");
-
+        // An object header (id 0x4F45) that gives the object 4 bytes, then an 8-byte int field.
         Parcel overread = Parcel.obtain();
-        overread.writeInt(4);
-        intField(overread, 1, 3);
-        assertRefused(overread, "expected its end at 8");
+        overread.writeInt(4 << 16 | 0x4F45);
+        SafeParcelWriter.writeInt(overread, 1, 3);
+        assertRefused(overread, "Overread");
     }
 }

@@ -3,10 +3,12 @@ package com.google.android.gms.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.a.b_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** Stand-in for a services library value read as a nested object; it keeps none of its fields. */
-public class r {
+public class r extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<r> CREATOR = new Parcelable.Creator<r>() {
         @Override
@@ -23,10 +25,16 @@ public class r {
 
     /** Reads one object, skipping each of its fields. */
     static void skipObject(Parcel parcel) {
-        int end = b_2.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            b_2.o(parcel, b_2.a(parcel));
+            SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
         }
-        b_2.g(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+    }
+
+    /** Writes an object with no fields. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 }
