@@ -249,10 +249,10 @@ public class DiplomaticMissionsInEthiopiaMain extends AppCompatActivity {
         intent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
 
         String subject_text = "(" + subject + ")";
-        // Both the geo point and the query use the fields in the order a, b, with the subject in
-        // parentheses. For example, with a = 8.987802, b = 38.724872 and subject "Algeria" the URI
-        // is "geo:8.987802,38.724872?z=15&basemap=satellite&q=8.987802,38.724872(Algeria)".
-        String uri = "geo:" + destination.a + "," + destination.b + "?z=15&basemap=satellite&q=" + destination.a + "," + destination.b + subject_text;
+        // Both the geo point and the query give latitude, then longitude, with the subject in
+        // parentheses. For example, with 8.987802, 38.724872 and subject "Algeria" the URI is
+        // "geo:8.987802,38.724872?z=15&basemap=satellite&q=8.987802,38.724872(Algeria)".
+        String uri = "geo:" + destination.latitude + "," + destination.longitude + "?z=15&basemap=satellite&q=" + destination.latitude + "," + destination.longitude + subject_text;
         intent.setData(Uri.parse(uri));
 
         // startActivity would throw ActivityNotFoundException if the named activity is not
