@@ -13,7 +13,7 @@ class ActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Opens the location and title stored by the most recent list item click.
-        mainActivity.openInMapss(mainActivity.latlng_,mainActivity.countryNameText);
+        mainActivity.openInMaps(mainActivity.latlng_,mainActivity.countryNameText);
     }
 
 }

@@ -58,13 +58,13 @@ public class DiplomaticMissionsInEthiopiaMain extends AppCompatActivity {
     ImageView carPlateView;
     ImageView flagListImage;
     TextView countryName;
-    TextView contactPerson;
+    TextView regionName;
     TextView capitalName;
     TextView physicalAddress;
     TextView telephone;
     String[] listTitle;
 
-    Integer list_flag;
+    Integer carPlateResourceId;
     Integer Flag;
     Context context;
     LatLng latlng_;
@@ -242,7 +242,7 @@ public class DiplomaticMissionsInEthiopiaMain extends AppCompatActivity {
         return index;
     }
 
-    void openInMapss(LatLng destination, String subject) {
+    void openInMaps(LatLng destination, String subject) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Setting the class name makes the intent explicit, so only that one activity can receive
         // it and no chooser or other map app is offered.
@@ -271,7 +271,7 @@ public class DiplomaticMissionsInEthiopiaMain extends AppCompatActivity {
         return phoneNumber;
     }
 
-    private void printCountryName() {
+    private void collectCountryNames() {
         // The array is rebuilt on every call, and position i holds the name of table row i in the
         // current order, which is why this must run after the sort. count always equals i.
         countryName_array = new String[listValuse.length];
@@ -305,28 +305,27 @@ public class DiplomaticMissionsInEthiopiaMain extends AppCompatActivity {
 
     /**
      * Clickable text that opens the call dialog for one mission. The second constructor argument
-     * is stored as address and becomes the dialog message; numberPass is the number handed to the
-     * Call action.
+     * becomes the dialog message; numberPass is the number handed to the Call action.
      */
     public class CallSpan extends ClickableSpan {
-        String address = "";
+        String message = "";
         String phoneNumber = "";
         String countryName = "";
         int iconRes;
 
-        public CallSpan(String numberPass, String name, String country_name, int Flag_) {
+        public CallSpan(String numberPass, String message, String country_name, int iconRes) {
             super();
-            this.address = name;
+            this.message = message;
             this.phoneNumber = numberPass;
             this.countryName = country_name;
-            this.iconRes = Flag_;
+            this.iconRes = iconRes;
         }
 
         @Override
         public void onClick(View view) {
             // The title is the callEmbassy string, then a space, then the country name of this
             // span.
-            showCallDialog(getResources().getString(R.string.callEmbassy)+" "+countryName, this.phoneNumber, this.address, this.iconRes);
+            showCallDialog(getResources().getString(R.string.callEmbassy)+" "+countryName, this.phoneNumber, this.message, this.iconRes);
         }
 
         @Override
@@ -496,7 +495,7 @@ public class DiplomaticMissionsInEthiopiaMain extends AppCompatActivity {
 
 
         countryName = (TextView) findViewById(R.id.contryName);
-        contactPerson = (TextView) findViewById(R.id.contnetName);
+        regionName = (TextView) findViewById(R.id.contnetName);
         capitalName = (TextView) findViewById(R.id.capitalName);
         physicalAddress = (TextView) findViewById(R.id.physicalAddress);
         telephone = (TextView) findViewById(R.id.telephoneNumber);
@@ -528,9 +527,9 @@ public class DiplomaticMissionsInEthiopiaMain extends AppCompatActivity {
         // built before the sort would point at the wrong rows.
         Arrays.sort(listValuse, result);
         /* collect the country names, used to build the side index below */
-        printCountryName();
+        collectCountryNames();
 
-        // This needs countryName_array, which stays null until printCountryName() has run.
+        // This needs countryName_array, which stays null until collectCountryNames() has run.
         mapIndex = createIndex(countryName_array);
         makeSideIndexTxt();
 

@@ -22,7 +22,7 @@ class MissionItemClickListener implements AdapterView.OnItemClickListener {
         mainActivity.countryNameText ="";
 
         mainActivity.countryName.setText("Embassy of " + DiplomaticMissionsInEthiopiaMain.listValuse[position][0]);
-        mainActivity.contactPerson.setText(DiplomaticMissionsInEthiopiaMain.listValuse[position][3]);
+        mainActivity.regionName.setText(DiplomaticMissionsInEthiopiaMain.listValuse[position][3]);
         mainActivity.capitalName.setText(DiplomaticMissionsInEthiopiaMain.listValuse[position][2]);
         mainActivity.physicalAddress.setText(DiplomaticMissionsInEthiopiaMain.listValuse[position][5]);
 
@@ -37,8 +37,8 @@ class MissionItemClickListener implements AdapterView.OnItemClickListener {
         // An empty column hides its frame, as with the phone and location below.
         if (!DiplomaticMissionsInEthiopiaMain.listValuse[position][7].isEmpty()) {
             mainActivity.carFrame.setVisibility(View.VISIBLE);
-            mainActivity.list_flag = mainActivity.context.getResources().getIdentifier(DiplomaticMissionsInEthiopiaMain.listValuse[position][7], "drawable", mainActivity.context.getPackageName());
-            mainActivity.carPlateView.setImageResource(mainActivity.list_flag);
+            mainActivity.carPlateResourceId = mainActivity.context.getResources().getIdentifier(DiplomaticMissionsInEthiopiaMain.listValuse[position][7], "drawable", mainActivity.context.getPackageName());
+            mainActivity.carPlateView.setImageResource(mainActivity.carPlateResourceId);
         }
         else {
             mainActivity.carFrame.setVisibility(View.GONE);
@@ -47,11 +47,11 @@ class MissionItemClickListener implements AdapterView.OnItemClickListener {
         final String phoneNumber = DiplomaticMissionsInEthiopiaMain.listValuse[position][6];
         if (!phoneNumber.isEmpty()) {
             mainActivity.teleFrame.setVisibility(View.VISIBLE);
-            String latlng = mainActivity.PhoneNumberFormater(phoneNumber);
+            String dialNumber = mainActivity.PhoneNumberFormater(phoneNumber);
             SpannableString ss = new SpannableString(phoneNumber);
             // The span covers the whole number, so a tap anywhere on it follows the link once
             // LinkMovementMethod is set.
-            ss.setSpan(mainActivity.new CallSpan(latlng,phoneNumber,mainActivity.countryNameText,mainActivity.Flag), 0 , phoneNumber.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(mainActivity.new CallSpan(dialNumber,phoneNumber,mainActivity.countryNameText,mainActivity.Flag), 0 , phoneNumber.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             mainActivity.telephone.setText(ss);
             mainActivity.telephone.setMovementMethod(LinkMovementMethod.getInstance());

@@ -109,7 +109,7 @@ public class DiplomaticMissionsInEthiopiaMainTest {
         assertEquals(View.GONE, activity.country_list_layout.getVisibility());
         assertEquals(View.VISIBLE, activity.country_details_layout.getVisibility());
         assertEquals("Embassy of Algeria", activity.countryName.getText().toString());
-        assertEquals("Africa", activity.contactPerson.getText().toString());
+        assertEquals("Africa", activity.regionName.getText().toString());
         assertEquals("Algiers", activity.capitalName.getText().toString());
         assertEquals("Nifas Silk Lafto, Sub city, P.O. Box 5740", activity.physicalAddress.getText().toString());
         assertEquals(R.drawable.algeria_flag, resId(activity.flagListImage));
