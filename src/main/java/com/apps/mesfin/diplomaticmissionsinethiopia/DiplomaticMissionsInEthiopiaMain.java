@@ -31,7 +31,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -214,8 +213,7 @@ public class DiplomaticMissionsInEthiopiaMain extends AppCompatActivity {
         String[] latlong = cordinates.split(",");
         double latitude = Double.valueOf(latlong[0]);
         double longitude = Double.valueOf(latlong[1]);
-        LatLng location = new LatLng(latitude, longitude);
-        return location;
+        return new LatLng(latitude, longitude);
     }
 
     /**
@@ -273,17 +271,15 @@ public class DiplomaticMissionsInEthiopiaMain extends AppCompatActivity {
 
     private void collectCountryNames() {
         // The array is rebuilt on every call, and position i holds the name of table row i in the
-        // current order, which is why this must run after the sort. count always equals i.
+        // current order, which is why this must run after the sort.
         countryName_array = new String[listValuse.length];
-        int count = 0;
         for (int i = 0; i < listValuse.length; i++) {
-            countryName_array[count] = listValuse[i][0];
-            count++;
+            countryName_array[i] = listValuse[i][0];
         }
     }
 
     private void makeSideIndexTxt() {
-        LinearLayout side_buttonLayout = (LinearLayout) findViewById(R.id.side_index_partialFlagAll);
+        LinearLayout side_buttonLayout = findViewById(R.id.side_index_partialFlagAll);
         // remove all previous views
         side_buttonLayout.removeAllViews();
 
@@ -488,30 +484,30 @@ public class DiplomaticMissionsInEthiopiaMain extends AppCompatActivity {
         context = this;
         //creating ad
         MobileAds.initialize(this, getString(R.string.ad_unit_app_id));
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
 
-        countryName = (TextView) findViewById(R.id.contryName);
-        regionName = (TextView) findViewById(R.id.contnetName);
-        capitalName = (TextView) findViewById(R.id.capitalName);
-        physicalAddress = (TextView) findViewById(R.id.physicalAddress);
-        telephone = (TextView) findViewById(R.id.telephoneNumber);
-        country_list_ = (ListView) findViewById(R.id.list_of_countries);
-        flagListImage = (ImageView) findViewById(R.id.listview_image_flag);
-        carPlateView = (ImageView) findViewById(R.id.carPlateCode);
+        countryName = findViewById(R.id.contryName);
+        regionName = findViewById(R.id.contnetName);
+        capitalName = findViewById(R.id.capitalName);
+        physicalAddress = findViewById(R.id.physicalAddress);
+        telephone = findViewById(R.id.telephoneNumber);
+        country_list_ = findViewById(R.id.list_of_countries);
+        flagListImage = findViewById(R.id.listview_image_flag);
+        carPlateView = findViewById(R.id.carPlateCode);
 
-        country_list_layout = (RelativeLayout) findViewById(R.id.list_view_layout);
-        appsFrame = (FrameLayout) findViewById(R.id.frameLayout_Apps);
-        country_details_layout = (RelativeLayout) findViewById(R.id.country_view_layout);
-        carFrame = (RelativeLayout) findViewById(R.id.carFrame);
-        teleFrame = (RelativeLayout) findViewById(R.id.teleFrame);
-        backButton = (ImageButton) findViewById(R.id.backButton);
-        callButton = (ImageButton) findViewById(R.id.callButton);
-        closeAdButton = (ImageButton) findViewById(R.id.app_adCloseButton);
-        showMeInGoogle = (Button) findViewById(R.id.showMeInGoogle);
+        country_list_layout = findViewById(R.id.list_view_layout);
+        appsFrame = findViewById(R.id.frameLayout_Apps);
+        country_details_layout = findViewById(R.id.country_view_layout);
+        carFrame = findViewById(R.id.carFrame);
+        teleFrame = findViewById(R.id.teleFrame);
+        backButton = findViewById(R.id.backButton);
+        callButton = findViewById(R.id.callButton);
+        closeAdButton = findViewById(R.id.app_adCloseButton);
+        showMeInGoogle = findViewById(R.id.showMeInGoogle);
 
         // Exactly one of the three panels is visible at a time, and the list is shown first.
         // onOptionsItemSelected repeats the same three-way switch.
@@ -520,12 +516,11 @@ public class DiplomaticMissionsInEthiopiaMain extends AppCompatActivity {
         country_details_layout.setVisibility(View.GONE);
 
         /* sort the country entries */
-        final Comparator result = new MissionNameComparator(this);
         // The sort rearranges the static table in place, so the new order lasts as long as the
         // class stays loaded. Every later step must read the table after this call. The name
         // array, the letter index and the list rows all take their positions from it, and anything
         // built before the sort would point at the wrong rows.
-        Arrays.sort(listValuse, result);
+        Arrays.sort(listValuse, new MissionNameComparator(this));
         /* collect the country names, used to build the side index below */
         collectCountryNames();
 
@@ -553,9 +548,8 @@ public class DiplomaticMissionsInEthiopiaMain extends AppCompatActivity {
                 R.layout.liast_of_counries,
                 new String[]{"listview_image", "listview_title", "listview_discription"},
                 new int[]{R.id.listview_image, R.id.listview_item_title, R.id.listview_item_short_description});
-        ListView listView = (ListView) findViewById(R.id.list_of_countries);
-        listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new MissionItemClickListener(this));
+        country_list_.setAdapter(adapter);
+        country_list_.setOnItemClickListener(new MissionItemClickListener(this));
         showMeInGoogle.setOnClickListener(new ActionClickListener(this));
         backButton.setOnClickListener(new HideDetailsClickListener(this));
         closeAdButton.setOnClickListener(new ShowListClickListener(this));
@@ -592,7 +586,7 @@ public class DiplomaticMissionsInEthiopiaMain extends AppCompatActivity {
 
             // A new adapter and listener are created every time this item is chosen.
             MissionListAdapter applistAdapter = new MissionListAdapter(this, appTitle, appLink, appdes, appIcon);
-            appsList = (ListView) findViewById(R.id.list);
+            appsList = findViewById(R.id.list);
             appsList.setAdapter(applistAdapter);
             appsList.setOnItemClickListener(new NoOpItemClickListener(this));
             return true;
