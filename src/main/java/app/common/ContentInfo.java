@@ -15,12 +15,12 @@ public final class ContentInfo extends AbstractSafeParcelable
         @Override
         public ContentInfo createFromParcel(Parcel parcel)
         {
-            int objectId = SafeParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < objectId)
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < end)
             {
                 SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
             }
-            SafeParcelReader.ensureAtEnd(parcel, objectId);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ContentInfo();
         }
 

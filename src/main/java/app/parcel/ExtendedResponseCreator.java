@@ -16,32 +16,32 @@ public final class ExtendedResponseCreator implements Parcelable.Creator<Extende
     {
         // Each field keeps its default if its id never appears: null, or 0 for requestNumber.
         ContentInfo requestInfo = null;
-        int nextInt;
+        int header;
         s message = null;
         int requestNumber = 0;
-        int objectId = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Stops at the end position read first. Ids 1 to 3 may come in any order, and a repeated
         // id overwrites the earlier value.
-        while (parcel.dataPosition() < objectId)
+        while (parcel.dataPosition() < end)
         {
-            nextInt = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(nextInt))
+            header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header))
             {
                 case 1:
-                    requestNumber = SafeParcelReader.readInt(parcel, nextInt);
+                    requestNumber = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    requestInfo = SafeParcelReader.createParcelable(parcel, nextInt, ContentInfo.CREATOR);
+                    requestInfo = SafeParcelReader.createParcelable(parcel, header, ContentInfo.CREATOR);
                     break;
                 case 3:
-                    message = SafeParcelReader.createParcelable(parcel, nextInt, s.CREATOR);
+                    message = SafeParcelReader.createParcelable(parcel, header, s.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, nextInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, objectId);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1, 2 and 3.
         return new ExtendedResponse(requestNumber, requestInfo, message);
     }

@@ -17,30 +17,30 @@ public final class IntentDataCreator implements Parcelable.Creator<IntentData>
         int size = 0;
         Intent intent = null;
         int defaultValue = 0;
-        int nextInt;
-        int objectId = SafeParcelReader.validateObjectHeader(parcel);
+        int header;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Reads up to the end position taken at the start, so fields may come in any order; a
         // repeated id overwrites the earlier value.
-        while (parcel.dataPosition() < objectId)
+        while (parcel.dataPosition() < end)
         {
-            nextInt = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(nextInt))
+            header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header))
             {
                 case 1:
-                    defaultValue = SafeParcelReader.readInt(parcel, nextInt);
+                    defaultValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    size = SafeParcelReader.readInt(parcel, nextInt);
+                    size = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    intent = SafeParcelReader.createParcelable(parcel, nextInt, Intent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, nextInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, objectId);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IntentData(defaultValue, size, intent);
     }
 

@@ -12,30 +12,30 @@ public final class ResponseInfoCreator implements Parcelable.Creator<ResponseInf
     @Override
     public final ResponseInfo createFromParcel(Parcel parcel)
     {
-        int nextInt;
+        int header;
         r p = null;
         // Fields that never appear stay at 0 and null.
         int n = 0;
-        int objectId = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Reads up to the end position taken at the start; fields may come in any order, and a
         // repeated id keeps the last value.
-        while (parcel.dataPosition() < objectId)
+        while (parcel.dataPosition() < end)
         {
-            nextInt = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(nextInt))
+            header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header))
             {
                 case 1:
-                    n = SafeParcelReader.readInt(parcel, nextInt);
+                    n = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    p = SafeParcelReader.createParcelable(parcel, nextInt, r.CREATOR);
+                    p = SafeParcelReader.createParcelable(parcel, header, r.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, nextInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, objectId);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ResponseInfo(n, p);
     }
 
