@@ -48,17 +48,17 @@ public class TrackerCore {
     private String sessionKey;
     private String sessionInfo;
 
-    private TrackerCore(Context context, String trackerId, String appContext, String params, Bundle bundle) {
+    private TrackerCore(Context context, String trackerId, String userId, String params, Bundle bundle) {
         this.context = context;
         this.trackerId = trackerId;
-        this.userId = appContext;
+        this.userId = userId;
         this.params = params;
         this.bundle = bundle;
         clearSession(null);
     }
 
-    public static TrackerCore create(Context context, String trackerId, String appContext, String params, Bundle bundle) {
-        return new TrackerCore(context, trackerId, appContext, params, bundle);
+    public static TrackerCore create(Context context, String trackerId, String userId, String params, Bundle bundle) {
+        return new TrackerCore(context, trackerId, userId, params, bundle);
     }
 
     public TrackerClient toClient() {
@@ -112,8 +112,8 @@ public class TrackerCore {
         return count;
     }
 
-    public synchronized void setUserId(String appContext) {
-        userId = appContext;
+    public synchronized void setUserId(String userId) {
+        this.userId = userId;
     }
 
     public synchronized void setUserProperty(String paramName, String eventName, Object value, boolean flag) {

@@ -19,8 +19,8 @@ public class TrackerClient {
     /**
      * Builds the core from all five arguments and returns the client that the core produces.
      */
-    public static TrackerClient create(Context context, String trackerId, String appContext, String params, Bundle bundle) {
-        return TrackerCore.create(context, trackerId, appContext, params, bundle).toClient();
+    public static TrackerClient create(Context context, String trackerId, String userId, String params, Bundle bundle) {
+        return TrackerCore.create(context, trackerId, userId, params, bundle).toClient();
     }
 
     public TrackerClient(TrackerCore delegate) {
@@ -51,8 +51,8 @@ public class TrackerClient {
         delegate.saveBundle(bundle, false);
     }
 
-    public void setUserId(String appContext) {
-        delegate.setUserId(appContext);
+    public void setUserId(String userId) {
+        delegate.setUserId(userId);
     }
 
     public void logCustomEvent(String paramName, String eventName, Bundle bundle) {
